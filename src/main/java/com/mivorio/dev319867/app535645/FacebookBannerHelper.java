@@ -1,0 +1,143 @@
+package com.mivorio.dev319867.app535645;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Builds a Facebook banner inside the layout's adHeader container and registers itself as that
+ * banner's ad listener.
+ */
+public final class FacebookBannerHelper extends AdHelperBase implements com.facebook.ads.c {
+    private String adId = null;
+    private com.facebook.ads.f adView = null;
+    private Activity activity = null;
+
+    public FacebookBannerHelper(String adID) {
+        this.adId = adID;
+        String logMsg = "FacebookBannerHelper - adID " + adID;
+    }
+
+    /**
+     * Scans the adHeader children of the given activity. If several banners match, the last one
+     * found is the one cleaned up.
+     */
+    protected final void onActivityDestroyed(Activity givenActivity) {
+        if (givenActivity != null) {
+            com.facebook.ads.f adView = null;
+            if (givenActivity != null) {
+                LinearLayout layout = (LinearLayout) givenActivity.findViewById(R.id.adHeader);
+                if (layout != null) {
+                    int childCount = layout.getChildCount();
+                    for (int i = 0; i < childCount; i++) {
+                        View view = layout.getChildAt(i);
+                        if (view instanceof com.facebook.ads.f) {
+                            String logMsg = "getBannerFromActivity: v is an instance of AdView " + view + i;
+                            String logMsg1 = "getBannerFromActivity: v is an instance of AdView at " + i;
+                            adView = (com.facebook.ads.f) view;
+                        }
+                    }
+                }
+            }
+
+            if (adView != null) {
+                adView.removeAllViews();
+                adView.b();
+            }
+
+            // This is a reference comparison. The stored activity is cleared only when the same
+            // instance is destroyed.
+            if (givenActivity == this.activity) {
+                String logMsg3 = "onActivityDestroyed: activity = mActivity - " + this.activity;
+                this.activity = null;
+            } else {
+                String logMsg4 = "onActivityDestroyed: mActivity is " + this.activity;
+                logMsg4 = "onActivityDestroyed: activity is " + givenActivity;
+            }
+        }
+
+    }
+
+    public final void c() {
+        boolean loaded = this.loaded;
+    }
+
+    /**
+     * Callbacks for any ad other than the current banner are ignored. For the current banner, the
+     * host is told, if one is set.
+     */
+    public final void a(com.facebook.ads.a ad) {
+        if (ad == this.adView) {
+            boolean logMsg = this.loaded;
+
+            if (this.host != null) {
+                this.host.onBannerLoaded();
+            }
+        }
+
+    }
+
+    /**
+     * Only the current banner is handled. error must not be null, because its code is read for the
+     * message.
+     */
+    public final void a(com.facebook.ads.a ad, com.facebook.ads.b error) {
+        if (ad == this.adView) {
+            String logMsg = "Facebook onError - Ad failed to load. Code: " + error.a();
+            boolean wasLoaded = this.loaded;
+
+            if (this.adView != null) {
+                Activity activity = this.activity;
+                com.facebook.ads.f banner = this.adView;
+                AdHost currentHost = this.host;
+                if (this.host != null) {
+                    // The host gets the activity and the banner before the field is cleared, so it
+                    // still sees the live banner.
+                    this.host.onBannerFailed(activity, banner);
+                }
+
+                this.adView.b();
+                this.adView = null;
+            }
+        }
+
+    }
+
+    protected final boolean isAvailable() {
+        return true;
+    }
+
+    protected final int getLayoutId() {
+        return R.layout.facebook_audience_network_layout;
+    }
+
+    /**
+     * Records the activity before any checks. Without an adHeader container the new banner is
+     * discarded, the field is cleared and false is returned.
+     */
+    protected final boolean attachView(Activity activity, View view) {
+        this.activity = activity;
+        boolean isTablet = activity.getResources().getBoolean(R.bool.is_tablet);
+        if (view != null) {
+            this.adView = new com.facebook.ads.f(activity, this.adId,
+                    isTablet ? com.facebook.ads.e.BANNER_HEIGHT_90 : com.facebook.ads.e.BANNER_HEIGHT_50);
+            if (this.adView != null) {
+                LinearLayout container = (LinearLayout) view.findViewById(R.id.adHeader);
+                if (container != null) {
+                    container.addView(this.adView);
+                    // The listener is set before a() is called, so any callback that call triggers
+                    // reaches this helper.
+                    this.adView.setAdListener(this);
+                    this.adView.a();
+                    return true;
+                }
+
+                this.adView.removeAllViews();
+                this.adView.b();
+                this.adView = null;
+            }
+        }
+
+        return false;
+    }
+}

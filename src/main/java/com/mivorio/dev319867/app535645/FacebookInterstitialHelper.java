@@ -1,0 +1,111 @@
+package com.mivorio.dev319867.app535645;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Facebook interstitial helper. It creates a fresh ad object on every showAd and tracks whether
+ * that object has reported loaded.
+ */
+public final class FacebookInterstitialHelper extends InterstitialHelperBase implements com.facebook.ads.c, com.facebook.ads.p {
+    private String placementId = null;
+    private com.facebook.ads.i interstitialAd;
+    private boolean adLoaded;
+
+    public FacebookInterstitialHelper(String placementID) {
+        String message = "FacebookInterstitialHelper - adID ";
+        this.placementId = placementID;
+        message += placementId;
+    }
+
+    private void validatePlacementId() {
+        "".equals(placementId);
+    }
+
+    protected final boolean isAdReady() {
+        String message = "isAdLoaded is : ";
+        message += this.interstitialAd != null && this.interstitialAd.c();
+        // Readiness needs the adLoaded flag set by the load callback as well as c() on the ad.
+        return this.interstitialAd != null && this.adLoaded && this.interstitialAd.c();
+    }
+
+    protected final boolean showAd(Activity activity) {
+        boolean returnValue = false;
+        if (null != activity) {
+            // The flag is reset first, so a flag left from an earlier ad cannot make the new one
+            // look ready.
+            adLoaded = false;
+            interstitialAd = new com.facebook.ads.i(activity, placementId);
+            if (null != interstitialAd) {
+                interstitialAd.a(this);
+                interstitialAd.a();
+            }
+            // Returns true whenever an activity is given. A load failure arrives later through the
+            // error callback.
+            if (interstitialAd != null) {returnValue = true;}
+        }
+
+        return returnValue;
+    }
+
+    /**
+     * The helper's own ad is cleared before the base class cleanup runs.
+     */
+    protected final void destroyAd(Activity activity) {
+        if (this.interstitialAd != null) {
+            this.interstitialAd.b();
+            this.interstitialAd = null;
+        }
+
+        super.destroyAd(activity);
+    }
+
+    protected final AdShowBehavior getShowBehavior() {
+        return AdShowBehavior.RUN_ON_CLOSED;
+    }
+
+    protected final boolean canShow() {
+        return this.interstitialAd != null && this.interstitialAd.c() && this.interstitialAd.d();
+    }
+
+    /**
+     * Clears the ad and the shared static savedContext before onAdClosed runs. adLoaded is reset
+     * only afterwards.
+     */
+    public final void e() {
+        this.validatePlacementId();
+        if(interstitialAd!=null){
+            interstitialAd.b();
+            interstitialAd = null;
+        }
+        Context previousContext = InterstitialHelperBase.savedContext;
+        InterstitialHelperBase.savedContext = null;
+        onAdClosed();
+        adLoaded = false;
+    }
+
+    public final void c() {}
+
+    public final void a(com.facebook.ads.a ad) {
+        // Only the current ad can set adLoaded.
+        if (this.interstitialAd != null && ad == this.interstitialAd) {
+            adLoaded = true;
+            validatePlacementId();
+        }
+
+    }
+
+    /**
+     * Every error drops the current ad and reports onAdLoadFailed, whichever ad it came from.
+     * error must not be null.
+     */
+    public final void a(com.facebook.ads.a ad, com.facebook.ads.b error) {
+        String message = "Facebook onError - Ad failed to load. Code: " + error.a();
+        this.validatePlacementId();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.b();
+            this.interstitialAd = null;
+        }
+        onAdLoadFailed();
+    }
+}

@@ -1,0 +1,27 @@
+package com.mivorio.dev319867.app535645;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Banner helper that never shows anything. show returns false at once, so attachView and
+ * getLayoutId are not reached from it.
+ */
+public final class NoOpAdHelperB extends AdHelperBase {
+    protected final boolean attachView(Activity activity, View view) {
+        return false;
+    }
+
+    protected final int getLayoutId() {
+        return 0;
+    }
+
+    protected final boolean isAvailable() {
+        return false;
+    }
+
+    public final boolean show(Activity activity, ViewGroup parentView, SlideDirection allowedDirections) {
+        return false;
+    }
+}
