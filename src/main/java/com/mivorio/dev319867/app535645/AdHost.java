@@ -2,11 +2,13 @@ package com.mivorio.dev319867.app535645;
 
 import android.app.Activity;
 
+import com.facebook.ads.AdView;
+
 /**
  * Told by FacebookBannerHelper whether its banner loaded.
  */
 public interface AdHost {
     void onBannerLoaded();
 
-    void onBannerFailed(Activity activity, com.facebook.ads.f banner);
+    void onBannerFailed(Activity activity, AdView banner);
 }

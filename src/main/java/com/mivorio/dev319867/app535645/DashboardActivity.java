@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.facebook.ads.AdView;
+
 /**
  * The app's start: the dashboard list, a banner at the bottom and an interstitial shown on the way
  * out.
@@ -37,7 +39,7 @@ public class DashboardActivity extends Activity implements AdHost {
         this.bannerContainer.setVisibility(View.VISIBLE);
     }
 
-    public void onBannerFailed(Activity activity, com.facebook.ads.f banner) {
+    public void onBannerFailed(Activity activity, AdView banner) {
         this.bannerContainer.setVisibility(View.GONE);
     }
 

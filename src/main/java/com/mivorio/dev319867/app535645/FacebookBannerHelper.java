@@ -4,13 +4,19 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
 /**
  * Builds a Facebook banner inside the layout's adHeader container and registers itself as that
  * banner's ad listener.
  */
-public final class FacebookBannerHelper extends AdHelperBase implements com.facebook.ads.c {
+public final class FacebookBannerHelper extends AdHelperBase implements AdListener {
     private String adId = null;
-    private com.facebook.ads.f adView = null;
+    private AdView adView = null;
     private Activity activity = null;
 
     public FacebookBannerHelper(String adID) {
@@ -24,17 +30,17 @@ public final class FacebookBannerHelper extends AdHelperBase implements com.face
      */
     protected final void onActivityDestroyed(Activity givenActivity) {
         if (givenActivity != null) {
-            com.facebook.ads.f adView = null;
+            AdView adView = null;
             if (givenActivity != null) {
                 LinearLayout layout = (LinearLayout) givenActivity.findViewById(R.id.adHeader);
                 if (layout != null) {
                     int childCount = layout.getChildCount();
                     for (int i = 0; i < childCount; i++) {
                         View view = layout.getChildAt(i);
-                        if (view instanceof com.facebook.ads.f) {
+                        if (view instanceof AdView) {
                             String logMsg = "getBannerFromActivity: v is an instance of AdView " + view + i;
                             String logMsg1 = "getBannerFromActivity: v is an instance of AdView at " + i;
-                            adView = (com.facebook.ads.f) view;
+                            adView = (AdView) view;
                         }
                     }
                 }
@@ -42,7 +48,7 @@ public final class FacebookBannerHelper extends AdHelperBase implements com.face
 
             if (adView != null) {
                 adView.removeAllViews();
-                adView.b();
+                adView.destroy();
             }
 
             // This is a reference comparison. The stored activity is cleared only when the same
@@ -58,15 +64,18 @@ public final class FacebookBannerHelper extends AdHelperBase implements com.face
 
     }
 
-    public final void c() {
+    public final void onAdClicked(Ad ad) {
         boolean loaded = this.loaded;
+    }
+
+    public final void onLoggingImpression(Ad ad) {
     }
 
     /**
      * Callbacks for any ad other than the current banner are ignored. For the current banner, the
      * host is told, if one is set.
      */
-    public final void a(com.facebook.ads.a ad) {
+    public final void onAdLoaded(Ad ad) {
         if (ad == this.adView) {
             boolean logMsg = this.loaded;
 
@@ -81,14 +90,14 @@ public final class FacebookBannerHelper extends AdHelperBase implements com.face
      * Only the current banner is handled. error must not be null, because its code is read for the
      * message.
      */
-    public final void a(com.facebook.ads.a ad, com.facebook.ads.b error) {
+    public final void onError(Ad ad, AdError error) {
         if (ad == this.adView) {
-            String logMsg = "Facebook onError - Ad failed to load. Code: " + error.a();
+            String logMsg = "Facebook onError - Ad failed to load. Code: " + error.getErrorCode();
             boolean wasLoaded = this.loaded;
 
             if (this.adView != null) {
                 Activity activity = this.activity;
-                com.facebook.ads.f banner = this.adView;
+                AdView banner = this.adView;
                 AdHost currentHost = this.host;
                 if (this.host != null) {
                     // The host gets the activity and the banner before the field is cleared, so it
@@ -96,7 +105,7 @@ public final class FacebookBannerHelper extends AdHelperBase implements com.face
                     this.host.onBannerFailed(activity, banner);
                 }
 
-                this.adView.b();
+                this.adView.destroy();
                 this.adView = null;
             }
         }
@@ -119,21 +128,21 @@ public final class FacebookBannerHelper extends AdHelperBase implements com.face
         this.activity = activity;
         boolean isTablet = activity.getResources().getBoolean(R.bool.is_tablet);
         if (view != null) {
-            this.adView = new com.facebook.ads.f(activity, this.adId,
-                    isTablet ? com.facebook.ads.e.BANNER_HEIGHT_90 : com.facebook.ads.e.BANNER_HEIGHT_50);
+            this.adView = new AdView(activity, this.adId,
+                    isTablet ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50);
             if (this.adView != null) {
                 LinearLayout container = (LinearLayout) view.findViewById(R.id.adHeader);
                 if (container != null) {
                     container.addView(this.adView);
-                    // The listener is set before a() is called, so any callback that call triggers
-                    // reaches this helper.
+                    // The listener is set before loadAd() is called, so any callback that call
+                    // triggers reaches this helper.
                     this.adView.setAdListener(this);
-                    this.adView.a();
+                    this.adView.loadAd();
                     return true;
                 }
 
                 this.adView.removeAllViews();
-                this.adView.b();
+                this.adView.destroy();
                 this.adView = null;
             }
         }

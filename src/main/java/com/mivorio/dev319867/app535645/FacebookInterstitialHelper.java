@@ -3,13 +3,19 @@ package com.mivorio.dev319867.app535645;
 import android.app.Activity;
 import android.content.Context;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
 /**
  * Facebook interstitial helper. It creates a fresh ad object on every showAd and tracks whether
  * that object has reported loaded.
  */
-public final class FacebookInterstitialHelper extends InterstitialHelperBase implements com.facebook.ads.c, com.facebook.ads.p {
+public final class FacebookInterstitialHelper extends InterstitialHelperBase implements AdListener, InterstitialAdListener {
     private String placementId = null;
-    private com.facebook.ads.i interstitialAd;
+    private InterstitialAd interstitialAd;
     private boolean adLoaded;
 
     public FacebookInterstitialHelper(String placementID) {
@@ -24,9 +30,9 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
 
     protected final boolean isAdReady() {
         String message = "isAdLoaded is : ";
-        message += this.interstitialAd != null && this.interstitialAd.c();
-        // Readiness needs the adLoaded flag set by the load callback as well as c() on the ad.
-        return this.interstitialAd != null && this.adLoaded && this.interstitialAd.c();
+        message += this.interstitialAd != null && this.interstitialAd.isAdLoaded();
+        // Readiness needs the adLoaded flag set by the load callback as well as isAdLoaded() on the ad.
+        return this.interstitialAd != null && this.adLoaded && this.interstitialAd.isAdLoaded();
     }
 
     protected final boolean showAd(Activity activity) {
@@ -35,10 +41,10 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
             // The flag is reset first, so a flag left from an earlier ad cannot make the new one
             // look ready.
             adLoaded = false;
-            interstitialAd = new com.facebook.ads.i(activity, placementId);
+            interstitialAd = new InterstitialAd(activity, placementId);
             if (null != interstitialAd) {
-                interstitialAd.a(this);
-                interstitialAd.a();
+                interstitialAd.setAdListener(this);
+                interstitialAd.loadAd();
             }
             // Returns true whenever an activity is given. A load failure arrives later through the
             // error callback.
@@ -53,7 +59,7 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
      */
     protected final void destroyAd(Activity activity) {
         if (this.interstitialAd != null) {
-            this.interstitialAd.b();
+            this.interstitialAd.destroy();
             this.interstitialAd = null;
         }
 
@@ -65,17 +71,17 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
     }
 
     protected final boolean canShow() {
-        return this.interstitialAd != null && this.interstitialAd.c() && this.interstitialAd.d();
+        return this.interstitialAd != null && this.interstitialAd.isAdLoaded() && this.interstitialAd.show();
     }
 
     /**
      * Clears the ad and the shared static savedContext before onAdClosed runs. adLoaded is reset
      * only afterwards.
      */
-    public final void e() {
+    public final void onInterstitialDismissed(Ad ad) {
         this.validatePlacementId();
         if(interstitialAd!=null){
-            interstitialAd.b();
+            interstitialAd.destroy();
             interstitialAd = null;
         }
         Context previousContext = InterstitialHelperBase.savedContext;
@@ -84,9 +90,13 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
         adLoaded = false;
     }
 
-    public final void c() {}
+    public final void onAdClicked(Ad ad) {}
 
-    public final void a(com.facebook.ads.a ad) {
+    public final void onLoggingImpression(Ad ad) {}
+
+    public final void onInterstitialDisplayed(Ad ad) {}
+
+    public final void onAdLoaded(Ad ad) {
         // Only the current ad can set adLoaded.
         if (this.interstitialAd != null && ad == this.interstitialAd) {
             adLoaded = true;
@@ -99,11 +109,11 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
      * Every error drops the current ad and reports onAdLoadFailed, whichever ad it came from.
      * error must not be null.
      */
-    public final void a(com.facebook.ads.a ad, com.facebook.ads.b error) {
-        String message = "Facebook onError - Ad failed to load. Code: " + error.a();
+    public final void onError(Ad ad, AdError error) {
+        String message = "Facebook onError - Ad failed to load. Code: " + error.getErrorCode();
         this.validatePlacementId();
         if (this.interstitialAd != null) {
-            this.interstitialAd.b();
+            this.interstitialAd.destroy();
             this.interstitialAd = null;
         }
         onAdLoadFailed();

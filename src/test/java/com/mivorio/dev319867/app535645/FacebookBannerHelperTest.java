@@ -4,13 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -25,9 +26,10 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class FacebookBannerHelperTest {
     private Activity activity;
+    private FacebookBannerHelper helper;
     private FrameLayout container;
     private boolean loaded;
-    private com.facebook.ads.f failedBanner;
+    private AdView failedBanner;
     private Activity failedActivity;
 
     private final AdHost host = new AdHost() {
@@ -35,7 +37,7 @@ public class FacebookBannerHelperTest {
             loaded = true;
         }
 
-        public void onBannerFailed(Activity activity, com.facebook.ads.f banner) {
+        public void onBannerFailed(Activity activity, AdView banner) {
             failedActivity = activity;
             failedBanner = banner;
         }
@@ -48,34 +50,39 @@ public class FacebookBannerHelperTest {
         activity.setContentView(container);
     }
 
-    private View show(String placementId, SlideDirection direction) {
-        FacebookBannerHelper helper = new FacebookBannerHelper(placementId);
+    private View show(SlideDirection direction) {
+        helper = new FacebookBannerHelper("banner");
         helper.host = host;
         assertTrue(helper.show(activity, container, direction));
-        shadowOf(Looper.getMainLooper()).idle();
         return container.getChildAt(0);
     }
 
-    @Test
-    public void bannerIsShownLoadedAndReported() {
-        View adView = show("banner", SlideDirection.NONE);
-        ViewGroup header = adView.findViewById(R.id.adHeader);
-        assertTrue(header.getChildAt(0) instanceof com.facebook.ads.f);
-        assertTrue(loaded);
-        assertEquals(null, failedBanner);
+    private static AdView banner(View adView) {
+        return (AdView) ((ViewGroup) adView.findViewById(R.id.adHeader)).getChildAt(0);
     }
 
     @Test
-    public void emptyPlacementIdIsReportedAsFailed() {
-        View adView = show("", SlideDirection.NONE);
+    public void onlyTheCurrentBannerIsReportedLoaded() {
+        AdView banner = banner(show(SlideDirection.NONE));
+        helper.onAdLoaded(new AdView(activity, "other", AdSize.BANNER_HEIGHT_50));
+        assertFalse(loaded);
+        helper.onAdLoaded(banner);
+        assertTrue(loaded);
+    }
+
+    @Test
+    public void failedLoadIsReportedWithTheActivityAndBanner() {
+        AdView banner = banner(show(SlideDirection.NONE));
+        // The SDK cannot load an ad here and reports an error after 500 ms.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertFalse(loaded);
         assertSame(activity, failedActivity);
-        assertSame(((ViewGroup) adView.findViewById(R.id.adHeader)).getChildAt(0), failedBanner);
+        assertSame(banner, failedBanner);
     }
 
     @Test
     public void bannerSlidesOutAfterTwentySecondsOnAPhone() {
-        View adView = show("banner", SlideDirection.DOWN);
+        View adView = show(SlideDirection.DOWN);
         ShadowLooper.idleMainLooper(19, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, adView.getVisibility());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
@@ -86,7 +93,7 @@ public class FacebookBannerHelperTest {
     @Test
     @Config(qualifiers = "sw600dp")
     public void bannerStaysOnATablet() {
-        View adView = show("banner", SlideDirection.UP);
+        View adView = show(SlideDirection.UP);
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, adView.getVisibility());
     }
