@@ -59,40 +59,40 @@ public abstract class AdHelperBase {
                     case DOWN: {
                         // Slide-out is scheduled only when DeviceUtils reports auto-hide enabled
                         // for this activity.
-                        if (com.mivorio.dev319867.app535645.DeviceUtils.isAutoHideEnabled(activity)) {
+                        if (DeviceUtils.isAutoHideEnabled(activity)) {
                             //add animation
                             Handler handler = new Handler();
                             // Moves the view down by its own full height: Y goes from 0 to 1.0 of
                             // self.
-                            TranslateAnimation slideUpOutAnim = new TranslateAnimation(
+                            TranslateAnimation slideDownOutAnim = new TranslateAnimation(
                                     Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                                     Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 1.0f);
 
                             // A 500 ms slide with acceleration, started by HideAnimationRunner
                             // once the 20000 ms delay has passed.
-                            slideUpOutAnim.setDuration(500L);
-                            slideUpOutAnim.setInterpolator(new AccelerateInterpolator(1.0f));
-                            slideUpOutAnim.setAnimationListener(new ViewAnimationListener(adView));
-                            Runnable removeViewRunnable = new HideAnimationRunner(adView, slideUpOutAnim);
-                            handler.postDelayed(removeViewRunnable, 20000L);
+                            slideDownOutAnim.setDuration(500L);
+                            slideDownOutAnim.setInterpolator(new AccelerateInterpolator(1.0f));
+                            slideDownOutAnim.setAnimationListener(new ViewAnimationListener(adView));
+                            Runnable hideViewRunnable = new HideAnimationRunner(adView, slideDownOutAnim);
+                            handler.postDelayed(hideViewRunnable, 20000L);
                         }
                         break;
                     }
 
                     case UP: {
-                        if (com.mivorio.dev319867.app535645.DeviceUtils.isAutoHideEnabled(activity)) {
+                        if (DeviceUtils.isAutoHideEnabled(activity)) {
                             Handler handler = new Handler();
                             // Moves the view up by its own full height: Y goes from 0 to -1.0 of
                             // self.
-                            TranslateAnimation slideDownOutAnim = new TranslateAnimation(
+                            TranslateAnimation slideUpOutAnim = new TranslateAnimation(
                                     Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
                                     Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1.0f);
 
-                            slideDownOutAnim.setDuration(500L);
-                            slideDownOutAnim.setInterpolator(new AccelerateInterpolator(1.0f));
-                            slideDownOutAnim.setAnimationListener(new ViewAnimationListener(adView));
-                            Runnable removeViewRunnable = new HideAnimationRunner(adView, slideDownOutAnim);
-                            handler.postDelayed(removeViewRunnable, 20000L);
+                            slideUpOutAnim.setDuration(500L);
+                            slideUpOutAnim.setInterpolator(new AccelerateInterpolator(1.0f));
+                            slideUpOutAnim.setAnimationListener(new ViewAnimationListener(adView));
+                            Runnable hideViewRunnable = new HideAnimationRunner(adView, slideUpOutAnim);
+                            handler.postDelayed(hideViewRunnable, 20000L);
 
                         }
                         break;
