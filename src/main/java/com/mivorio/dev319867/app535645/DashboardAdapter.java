@@ -9,8 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 /**
  * List adapter with one row per title. Thumbnails load asynchronously by row position through
@@ -103,7 +101,7 @@ public class DashboardAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**
@@ -124,9 +122,9 @@ public class DashboardAdapter extends BaseAdapter {
             view = this.inflater.inflate(this.rowLayoutId, parent, false);
             if (view != null) {
                 holder = new RowHolder();
-                holder.titleView = (TextView) view.findViewById(this.titleId);
-                holder.subtitleView = (TextView) view.findViewById(this.subtitleId);
-                holder.thumbnailView = (ImageView) view.findViewById(this.thumbnailId);
+                holder.titleView = view.findViewById(this.titleId);
+                holder.subtitleView = view.findViewById(this.subtitleId);
+                holder.thumbnailView = view.findViewById(this.thumbnailId);
                 view.setTag(holder);
             }
         }
@@ -144,8 +142,7 @@ public class DashboardAdapter extends BaseAdapter {
                     Drawable drawable = this.imageLoader.cache.hasDrawable(position) ? this.imageLoader.cache.getCachedDrawable(position) : null;
                     if (drawable == null) {
                         // not cached yet: queue it for the background loader thread
-                        drawable = null;
-                        LoadRequest request = new LoadRequest(this.imageLoader, (byte) 0);
+                        LoadRequest request = new LoadRequest(this.imageLoader);
                         request.index = position;
                         request.target = target;
                         this.imageLoader.queue.add(request);

@@ -16,15 +16,14 @@ import java.lang.ref.WeakReference;
  * "7" for index 7. Reads wrap the bitmap in a new BitmapDrawable using the context's resources.
  */
 public final class DrawableCache2 implements DrawableCache {
-    private WeakReference contextRef;
+    private WeakReference<Context> contextRef;
     private final LruCache cache;
 
     public DrawableCache2(Context context) {
-        this.contextRef = null;
         this.cache = new LruCache(context);
         // The context is held weakly. Once it is collected, getCachedDrawable returns null even if
         // the bitmap is still cached.
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<Context>(context);
     }
 
     public final void putDrawable(int index, Drawable drawable) {
@@ -65,7 +64,7 @@ public final class DrawableCache2 implements DrawableCache {
         Bitmap bitmap = this.cache.get(Integer.toString(index));
         Resources resources = null;
         if (this.contextRef != null) {
-            Context context = (Context) this.contextRef.get();
+            Context context = this.contextRef.get();
             if (context != null) {
                 resources = context.getResources();
             }

@@ -22,7 +22,7 @@ final class DrawableLoader {
     final Handler handler = new Handler(Looper.getMainLooper());
     final WeakReference<Context> contextRef;
     WeakReference<TypedArray> arrayRef = null;
-    final LoaderRunnable loaderRunnable = new LoaderRunnable(this, (byte) 0);
+    final LoaderRunnable loaderRunnable = new LoaderRunnable(this);
     Thread thread = new Thread(this.loaderRunnable);
 
     DrawableLoader(DrawableCache cache, Context context) {

@@ -21,7 +21,6 @@ public final class FacebookBannerHelper extends AdHelperBase implements AdListen
 
     public FacebookBannerHelper(String adID) {
         this.adId = adID;
-        String logMsg = "FacebookBannerHelper - adID " + adID;
     }
 
     /**
@@ -32,14 +31,12 @@ public final class FacebookBannerHelper extends AdHelperBase implements AdListen
         if (givenActivity != null) {
             AdView adView = null;
             if (givenActivity != null) {
-                LinearLayout layout = (LinearLayout) givenActivity.findViewById(R.id.adHeader);
+                LinearLayout layout = givenActivity.findViewById(R.id.adHeader);
                 if (layout != null) {
                     int childCount = layout.getChildCount();
                     for (int i = 0; i < childCount; i++) {
                         View view = layout.getChildAt(i);
                         if (view instanceof AdView) {
-                            String logMsg = "getBannerFromActivity: v is an instance of AdView " + view + i;
-                            String logMsg1 = "getBannerFromActivity: v is an instance of AdView at " + i;
                             adView = (AdView) view;
                         }
                     }
@@ -54,18 +51,13 @@ public final class FacebookBannerHelper extends AdHelperBase implements AdListen
             // This is a reference comparison. The stored activity is cleared only when the same
             // instance is destroyed.
             if (givenActivity == this.activity) {
-                String logMsg3 = "onActivityDestroyed: activity = mActivity - " + this.activity;
                 this.activity = null;
-            } else {
-                String logMsg4 = "onActivityDestroyed: mActivity is " + this.activity;
-                logMsg4 = "onActivityDestroyed: activity is " + givenActivity;
             }
         }
 
     }
 
     public final void onAdClicked(Ad ad) {
-        boolean loaded = this.loaded;
     }
 
     public final void onLoggingImpression(Ad ad) {
@@ -77,8 +69,6 @@ public final class FacebookBannerHelper extends AdHelperBase implements AdListen
      */
     public final void onAdLoaded(Ad ad) {
         if (ad == this.adView) {
-            boolean logMsg = this.loaded;
-
             if (this.host != null) {
                 this.host.onBannerLoaded();
             }
@@ -93,12 +83,10 @@ public final class FacebookBannerHelper extends AdHelperBase implements AdListen
     public final void onError(Ad ad, AdError error) {
         if (ad == this.adView) {
             String logMsg = "Facebook onError - Ad failed to load. Code: " + error.getErrorCode();
-            boolean wasLoaded = this.loaded;
 
             if (this.adView != null) {
                 Activity activity = this.activity;
                 AdView banner = this.adView;
-                AdHost currentHost = this.host;
                 if (this.host != null) {
                     // The host gets the activity and the banner before the field is cleared, so it
                     // still sees the live banner.
@@ -131,7 +119,7 @@ public final class FacebookBannerHelper extends AdHelperBase implements AdListen
             this.adView = new AdView(activity, this.adId,
                     isTablet ? AdSize.BANNER_HEIGHT_90 : AdSize.BANNER_HEIGHT_50);
             if (this.adView != null) {
-                LinearLayout container = (LinearLayout) view.findViewById(R.id.adHeader);
+                LinearLayout container = view.findViewById(R.id.adHeader);
                 if (container != null) {
                     container.addView(this.adView);
                     // The listener is set before loadAd() is called, so any callback that call

@@ -1,7 +1,6 @@
 package com.mivorio.dev319867.app535645;
 
 import android.app.Activity;
-import android.content.Context;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -19,9 +18,7 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
     private boolean adLoaded;
 
     public FacebookInterstitialHelper(String placementID) {
-        String message = "FacebookInterstitialHelper - adID ";
         this.placementId = placementID;
-        message += placementId;
     }
 
     private void validatePlacementId() {
@@ -29,9 +26,8 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
     }
 
     protected final boolean isAdReady() {
-        String message = "isAdLoaded is : ";
-        message += this.interstitialAd != null && this.interstitialAd.isAdLoaded();
-        // Readiness needs the adLoaded flag set by the load callback as well as isAdLoaded() on the ad.
+        // Readiness needs the adLoaded flag set by the load callback as well as isAdLoaded() on
+        // the ad.
         return this.interstitialAd != null && this.adLoaded && this.interstitialAd.isAdLoaded();
     }
 
@@ -84,7 +80,6 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
             interstitialAd.destroy();
             interstitialAd = null;
         }
-        Context previousContext = InterstitialHelperBase.savedContext;
         InterstitialHelperBase.savedContext = null;
         onAdClosed();
         adLoaded = false;

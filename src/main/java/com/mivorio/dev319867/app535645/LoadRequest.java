@@ -7,12 +7,8 @@ final class LoadRequest {
     public int index;
     public DrawableTarget target;
 
-    private LoadRequest(DrawableLoader loader) {
+    LoadRequest(DrawableLoader loader) {
         this.loader = loader;
-    }
-
-    LoadRequest(DrawableLoader loader, byte ignored) {
-        this(loader);
     }
 
     final DrawableLoader loader;

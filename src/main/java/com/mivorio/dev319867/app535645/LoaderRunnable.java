@@ -12,12 +12,8 @@ import android.graphics.drawable.Drawable;
 final class LoaderRunnable implements Runnable {
     final DrawableLoader loader;
 
-    private LoaderRunnable(DrawableLoader loader){
+    LoaderRunnable(DrawableLoader loader){
         this.loader = loader;
-    }
-
-    LoaderRunnable(DrawableLoader loader, byte ignored) {
-        this(loader);
     }
 
     public final void run() {
@@ -25,7 +21,7 @@ final class LoaderRunnable implements Runnable {
             // The loop ends as soon as the queue is empty and the thread terminates.
             // DashboardAdapter starts a new thread when it next finds the old one TERMINATED.
             while (this.loader.queue.size() > 0) {
-                LoadRequest request = (LoadRequest)this.loader.queue.remove(0);
+                LoadRequest request = this.loader.queue.remove(0);
                 if (request != null) {
                     Context context;
                     TypedArray array;
@@ -37,11 +33,11 @@ final class LoaderRunnable implements Runnable {
                         context = null;
                         array = null;
                         if (this.loader.contextRef != null) {
-                            context = (Context)this.loader.contextRef.get();
+                            context = this.loader.contextRef.get();
                         }
 
                         if (this.loader.arrayRef != null) {
-                            array = (TypedArray)this.loader.arrayRef.get();
+                            array = this.loader.arrayRef.get();
                         }
 
                         // If the array reference has been cleared, resources are reloaded once and
@@ -49,7 +45,7 @@ final class LoaderRunnable implements Runnable {
                         if (array == null && context != null) {
                             this.loader.loadResources(context.getResources());
                             if (this.loader.arrayRef != null) {
-                                array = (TypedArray)this.loader.arrayRef.get();
+                                array = this.loader.arrayRef.get();
                             }
                         }
 
