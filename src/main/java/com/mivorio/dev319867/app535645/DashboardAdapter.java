@@ -47,7 +47,7 @@ public class DashboardAdapter extends BaseAdapter {
         if (resources != null) {
             this.titles = resources.getStringArray(R.array.activity_000_titles);
             this.subtitles = resources.getStringArray(R.array.activity_000_subtitles);
-            this.imageLoader = new DrawableLoader(new DrawableCache2(context), context);
+            this.imageLoader = new DrawableLoader(new LruDrawableCache(context), context);
 
             try {
                 this.backgroundColor = resources.getColor(R.color.secondary_color);

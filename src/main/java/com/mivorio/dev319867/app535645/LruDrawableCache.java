@@ -15,11 +15,11 @@ import java.lang.ref.WeakReference;
  * Stores drawables as bitmaps in an LruCache keyed by the decimal string of the index, for example
  * "7" for index 7. Reads wrap the bitmap in a new BitmapDrawable using the context's resources.
  */
-public final class DrawableCache2 implements DrawableCache {
+public final class LruDrawableCache implements DrawableCache {
     private WeakReference<Context> contextRef;
     private final LruCache cache;
 
-    public DrawableCache2(Context context) {
+    public LruDrawableCache(Context context) {
         this.cache = new LruCache(context);
         // The context is held weakly. Once it is collected, getCachedDrawable returns null even if
         // the bitmap is still cached.
