@@ -8,12 +8,10 @@ final class AudioItemCreator implements Parcelable.Creator {
     }
 
     /**
-     * Nothing is read from the parcel. Every item comes back as a fresh AudioItem built with the
-     * byte constructor.
+     * Nothing is read from the parcel. Every item comes back as a fresh AudioItem.
      */
     public final Object createFromParcel(Parcel parcel) {
-        AudioItem item = new AudioItem((byte) 0);
-        return item;
+        return new AudioItem();
     }
 
     public final Object[] newArray(int size) {
