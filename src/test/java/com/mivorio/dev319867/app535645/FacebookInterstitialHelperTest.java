@@ -72,7 +72,7 @@ public class FacebookInterstitialHelperTest {
     }
 
     @Test
-    @Config(shadows = LoadingInterstitialAd.class, instrumentedPackages = "com.facebook.ads")
+    @Config(shadows = LoadingInterstitialAd.class)
     public void loadedAdIsShownAndActionRunsWhenClosed() {
         helper.showAd(activity);
 
