@@ -32,7 +32,7 @@ public class DashboardActivity extends Activity implements AdHost {
         this.bannerHelper.show(this, this.bannerContainer, SlideDirection.DOWN);
 
         this.interstitialHelper = new FacebookInterstitialHelper(this.getString(R.string.interstitial_placement_id));
-        this.interstitialHelper.showAd(this);
+        this.interstitialHelper.loadAd(this);
     }
 
     public void onBannerLoaded() {

@@ -9,7 +9,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Facebook interstitial helper. It creates a fresh ad object on every showAd and tracks whether
+ * Facebook interstitial helper. It creates a fresh ad object on every loadAd and tracks whether
  * that object has reported loaded.
  */
 public final class FacebookInterstitialHelper extends InterstitialHelperBase implements AdListener, InterstitialAdListener {
@@ -31,7 +31,7 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
         return this.interstitialAd != null && this.adLoaded && this.interstitialAd.isAdLoaded();
     }
 
-    protected final boolean showAd(Activity activity) {
+    protected final boolean loadAd(Activity activity) {
         boolean returnValue = false;
         if (null != activity) {
             // The flag is reset first, so a flag left from an earlier ad cannot make the new one
@@ -66,7 +66,7 @@ public final class FacebookInterstitialHelper extends InterstitialHelperBase imp
         return AdShowBehavior.RUN_ON_CLOSED;
     }
 
-    protected final boolean canShow() {
+    protected final boolean showLoadedAd() {
         return this.interstitialAd != null && this.interstitialAd.isAdLoaded() && this.interstitialAd.show();
     }
 

@@ -15,12 +15,12 @@ public abstract class InterstitialHelperBase {
     protected abstract boolean isAdReady();
 
     /** Starts loading an ad. */
-    protected abstract boolean showAd(Activity activity);
+    protected abstract boolean loadAd(Activity activity);
 
     protected abstract AdShowBehavior getShowBehavior();
 
     /** Puts the loaded ad on screen; true when it did. */
-    protected abstract boolean canShow();
+    protected abstract boolean showLoadedAd();
 
     protected void destroyAd(Activity activity) {
         this.pendingAction = null;
@@ -34,7 +34,7 @@ public abstract class InterstitialHelperBase {
     public final void show(Activity activity, Runnable action) {
         if (!this.isAdReady()) {
             action.run();
-            this.showAd(activity);
+            this.loadAd(activity);
             return;
         }
 
@@ -47,7 +47,7 @@ public abstract class InterstitialHelperBase {
         }
 
         savedContext = activity;
-        if (!this.canShow()) {
+        if (!this.showLoadedAd()) {
             savedContext = null;
             this.pendingAction = null;
             if (action != null) {

@@ -74,7 +74,7 @@ public class FacebookInterstitialHelperTest {
     @Test
     @Config(shadows = LoadingInterstitialAd.class)
     public void loadedAdIsShownAndActionRunsWhenClosed() {
-        helper.showAd(activity);
+        helper.loadAd(activity);
 
         helper.show(activity, action);
         assertEquals(0, actionRuns);
